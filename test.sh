@@ -1,6 +1,6 @@
 #!/bin/sh
 # Builds, then checks target/app.ap_ as a device reads it against R.java.
-./build.sh && cd target || exit 1
+./build.sh && echo && cd target || exit 1
 p=0 f=0
 ok() { aapt dump $1 app.ap_ $3 | grep -q "$2" && p=$((p+1)) || { f=$((f+1)); echo "FAIL: $2"; }; }
 awk -F'[ ;]+' '/class/{t=$6} / int /{if(t=="style")gsub(/_/,".",$5); print $7, t"/"$5}' ../src/main/java/*/*/*/R.java >ids
